@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RecipeBookWidget.
+package net.minecraft;
+
+public class class_507 {
+}
