@@ -18,7 +18,7 @@ public class Unlock {
 	 * Runs after the original method returns.
 	 */
 	@Inject(method = "onPlayerConnect", at = @At("RETURN"))
-	public void onOnPlayerConnect(class_2535 connection, class_3222 player, CallbackInfo ci) {
+	public void onPlayerConnect(class_2535 connection, class_3222 player, CallbackInfo ci) {
 		// Checked on every connect, so rejoining players get this again while unlock is on.
 		if (RecipeBookTweaks.config.unlock) {
 			player.method_7254(player.field_13995.method_3772().method_8126());

@@ -117,10 +117,10 @@ public class TweaksTest {
 		class_3222 player = new class_3222();
 		player.field_13995 = new MinecraftServer(new class_1863(List.of(bread, oak)));
 		CallbackInfo ci = new CallbackInfo("onPlayerConnect", false);
-		new Unlock().onOnPlayerConnect(new class_2535(), player, ci);
+		new Unlock().onPlayerConnect(new class_2535(), player, ci);
 		assertTrue(player.unlocked.isEmpty());
 		config.unlock = true;
-		new Unlock().onOnPlayerConnect(new class_2535(), player, ci);
+		new Unlock().onPlayerConnect(new class_2535(), player, ci);
 		assertEquals(Set.of(bread, oak), player.unlocked);
 	}
 
