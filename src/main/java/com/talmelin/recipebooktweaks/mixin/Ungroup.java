@@ -30,11 +30,11 @@ public class Ungroup extends class_3439 {
 		// When ungroup is off, the original method runs unchanged.
 		if (RecipeBookTweaks.config.ungroup) {
 			// A category with no entry yields an empty result, not null.
-			List<class_516> rrc = field_1638.getOrDefault(category, Collections.emptyList());
-			// Loop over rrc while editing this copy, avoiding ConcurrentModificationException.
-			List<class_516> results = Lists.newArrayList(rrc);
+			List<class_516> collections = field_1638.getOrDefault(category, Collections.emptyList());
+			// Loop over collections while editing this copy, avoiding ConcurrentModificationException.
+			List<class_516> results = Lists.newArrayList(collections);
 			// Replace every grouped collection with one collection per recipe
-			for (class_516 result : rrc) {
+			for (class_516 result : collections) {
 				// Collections where method_2656 is true keep their place; split ones' recipes go
 				// to the end.
 				if (!result.method_2656()) {
