@@ -39,8 +39,7 @@ public class Ungroup extends class_3439 {
 				// to the end.
 				if (!result.method_2656()) {
 					results.remove(result);
-					List<class_1860<?>> recipes = result.method_2650();
-					for (class_1860<?> recipe : recipes) {
+					for (class_1860<?> recipe : result.method_2650()) {
 						class_516 single = new class_516(Collections.singletonList(recipe));
 						single.method_2647(this);
 						results.add(single);
